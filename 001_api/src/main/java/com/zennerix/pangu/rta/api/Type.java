@@ -1,0 +1,6 @@
+package com.zennerix.pangu.rta.api;
+
+public enum Type {
+
+	IMEI, OAID
+}
