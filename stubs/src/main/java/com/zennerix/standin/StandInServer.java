@@ -35,6 +35,7 @@ public class StandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/rta/", new RtaPartnerHandler(new File(dataDir, "rta/targets.txt")));
         server.createContext("/oss/", new OssHandler(new File(dataDir, "oss")));
+        server.createContext("/", new MqHttpHandler());
         // 长轮询会占住线程，故用不限数量的线程池
         ExecutorService executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
