@@ -53,6 +53,7 @@ public class CrowdPackageQueryHitter implements QueryHitter {
         final String crowdPackageRule = rtaConfig.getCrowdPackageRule();
         final Map<String, Integer> crowdPkgConfig = rtaApiProperties.getCrowdPkgConfig();
         if(StringUtils.isBlank(crowdPackageRule)){
+            return false;
         }
 
         // 查询用户当前命中的包，再判断是否命中计划
