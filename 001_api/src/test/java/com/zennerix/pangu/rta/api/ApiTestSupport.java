@@ -1,10 +1,12 @@
 package com.zennerix.pangu.rta.api;
 
+import com.alibaba.fastjson.JSON;
 import com.zennerix.pangu.rta.common.RtaType;
 import com.zennerix.standin.StandInServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ import org.springframework.test.web.servlet.RequestBuilder;
 
 import redis.clients.jedis.Jedis;
 
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -65,14 +68,18 @@ public abstract class ApiTestSupport {
         return jedis;
     }
 
+    protected static String configJson(String rtaId, int sourceType, int qps, String rtaTarget, String rule, int status) {
+        return String.format("{\"rtaId\":\"%s\",\"sourceType\":%d,\"qps\":%d,\"rtaTarget\":\"%s\",\"crowdPackageRule\":\"%s\","
+                + "\"status\":%d}", rtaId, sourceType, qps, rtaTarget, rule, status);
+    }
+
     /**
      * 在主库写入 RtaConfig，测试后删除
      */
     protected void config(String rtaId, int sourceType, int qps, String rtaTarget, String rule, int status) {
         written(9, "RTA:CONFIG:" + rtaId);
         try (Jedis jedis = jedis(9)) {
-            jedis.set("RTA:CONFIG:" + rtaId, String.format("{\"rtaId\":\"%s\",\"sourceType\":%d,\"qps\":%d,\"rtaTarget\":\"%s\","
-                    + "\"crowdPackageRule\":\"%s\",\"status\":%d}", rtaId, sourceType, qps, rtaTarget, rule, status));
+            jedis.set("RTA:CONFIG:" + rtaId, configJson(rtaId, sourceType, qps, rtaTarget, rule, status));
         }
     }
 
@@ -98,6 +105,14 @@ public abstract class ApiTestSupport {
             }
         }
         keys.clear();
+    }
+
+    protected static String str(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    protected int bxmSc(String rtaId, String imeiMd5) throws Exception {
+        return JSON.parseObject(str(call(get("/query/bxm").param("rtaId", rtaId).param("imei_md5", imeiMd5), 200))).getIntValue("sc");
     }
 
     protected byte[] call(RequestBuilder request, int status) throws Exception {

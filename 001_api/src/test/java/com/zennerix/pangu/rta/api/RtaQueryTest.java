@@ -34,16 +34,8 @@ class RtaQueryTest extends ApiTestSupport {
 
     private static final MediaType PROTOBUF = MediaType.parseMediaType("application/x-protobuf");
 
-    private static String str(byte[] bytes) {
-        return new String(bytes, StandardCharsets.UTF_8);
-    }
-
     private MockHttpServletRequestBuilder bxm(String rtaId, String imeiMd5) {
         return get("/query/bxm").param("rtaId", rtaId).param("imei_md5", imeiMd5);
-    }
-
-    private int bxmSc(String rtaId, String imeiMd5) throws Exception {
-        return JSON.parseObject(str(call(bxm(rtaId, imeiMd5), 200))).getIntValue("sc");
     }
 
     @Test
