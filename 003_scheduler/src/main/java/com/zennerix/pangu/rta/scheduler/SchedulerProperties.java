@@ -23,6 +23,8 @@ public class SchedulerProperties {
 
     private String idIdfaFileUri = "https://files.example/feature_crowd_package/%s/idfa/%s.csv";
 
+    private String logUploadUri = "https://files.example/logs/%s";
+
     private String fileCacheDir = System.getProperty("user.home");
 
     private int batchLines = 1000;

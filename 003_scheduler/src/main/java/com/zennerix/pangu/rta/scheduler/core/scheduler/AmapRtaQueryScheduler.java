@@ -9,10 +9,12 @@ import java.util.concurrent.TimeUnit;
 import org.apache.commons.lang3.RandomUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.context.annotation.Configuration;
 
 /**
  * 高德RTA接入
  */
+@Configuration
 public class AmapRtaQueryScheduler extends AbstractFilesRtaQueryScheduler {
 
     private RtaClient rtaClient;

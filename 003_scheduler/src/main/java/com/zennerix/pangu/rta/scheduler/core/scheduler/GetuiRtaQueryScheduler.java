@@ -6,7 +6,9 @@ import com.zennerix.pangu.rta.scheduler.core.AbstractFilesRtaQueryScheduler;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.context.annotation.Configuration;
 
+@Configuration
 public class GetuiRtaQueryScheduler extends AbstractFilesRtaQueryScheduler {
 
     private RtaClient rtaClient;
