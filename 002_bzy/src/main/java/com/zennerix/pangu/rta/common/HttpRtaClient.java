@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.time.Duration;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -18,7 +18,7 @@ import java.util.function.Consumer;
  */
 public class HttpRtaClient implements RtaClient {
 
-    private static final HttpClient HTTP_CLIENT = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(2)).build();
+    private static final int TIMEOUT_MILLIS = 3000;
 
     private final RtaType rtaType;
     private final String url;
@@ -35,23 +35,27 @@ public class HttpRtaClient implements RtaClient {
 
     @Override
     public boolean isTarget(RtaRequest request, Consumer<Map<Object, Object>> feedback) throws RtaRequestException {
-        HttpResponse<String> response;
+        String body;
         try {
-            response = HTTP_CLIENT.send(HttpRequest.newBuilder(URI.create(url))
-                    .timeout(Duration.ofSeconds(3))
-                    .header("Content-Type", "application/json")
-                    .POST(HttpRequest.BodyPublishers.ofString(JSON.toJSONString(request)))
-                    .build(), HttpResponse.BodyHandlers.ofString());
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(TIMEOUT_MILLIS);
+            connection.setReadTimeout(TIMEOUT_MILLIS);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream os = connection.getOutputStream()) {
+                os.write(JSON.toJSONBytes(request));
+            }
+            if (connection.getResponseCode() != 200) {
+                throw new RtaRequestException(rtaType + " answered status " + connection.getResponseCode());
+            }
+            try (InputStream is = connection.getInputStream()) {
+                body = new String(is.readAllBytes(), StandardCharsets.UTF_8);
+            }
         } catch (IOException e) {
             throw new RtaRequestException(rtaType + " request failed: " + e.getMessage(), e);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new RtaRequestException(rtaType + " request interrupted", e);
         }
-        if (response.statusCode() != 200) {
-            throw new RtaRequestException(rtaType + " answered status " + response.statusCode());
-        }
-        JSONObject answer = JSON.parseObject(response.body());
+        JSONObject answer = JSON.parseObject(body);
         boolean target = answer.getBooleanValue("target");
         if (target && feedback != null) {
             feedback.accept(new HashMap<>(answer));
