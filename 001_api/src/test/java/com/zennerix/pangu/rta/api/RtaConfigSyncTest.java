@@ -34,6 +34,8 @@ class RtaConfigSyncTest extends ApiTestSupport {
             MQProducer producer = client.getProducer(mq.getSync().getTopic());
             // 未知的 tag：记录日志并确认，不改任何东西
             producer.publishMessage(new TopicMessage(configJson("910102", 1, 1000, "Baidu", "", 1).getBytes(StandardCharsets.UTF_8), "NO-SUCH-PUSH"));
+            // 无法解析的消息：记录日志、不确认，之后的消息照常消费
+            producer.publishMessage(new TopicMessage("not json".getBytes(StandardCharsets.UTF_8), "RTA-CONFIG"));
             producer.publishMessage(new TopicMessage(configJson("910101", 1, 1000, "Baidu", "", 1).getBytes(StandardCharsets.UTF_8), "RTA-CONFIG"));
         } finally {
             client.close();

@@ -1,5 +1,9 @@
 package com.zennerix.pangu.rta.scheduler;
 
+import com.zennerix.pangu.rta.common.RtaClient;
+import com.zennerix.pangu.rta.common.RtaRequest;
+import com.zennerix.pangu.rta.common.RtaType;
+import com.zennerix.pangu.rta.scheduler.core.AbstractRtaQueryScheduler;
 import com.zennerix.pangu.rta.scheduler.core.FileRtaQueryScheduler;
 import com.zennerix.pangu.rta.scheduler.core.Type;
 import com.zennerix.pangu.rta.scheduler.core.download.OssControl;
@@ -18,8 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import org.apache.commons.io.FileUtils;
@@ -137,6 +145,69 @@ class RtaSchedulerApplicationTests {
             assertThat(jedis.get(key)).isEqualTo("98,50");
             assertThat(jedis.ttl(key)).isBetween(590L, 600L);
             jedis.del(key);
+        }
+    }
+
+    @Test
+    void limitedSchedulerSendsNoMoreThanItsLimitWithItsExpiry() throws Exception {
+        String idfa = newId();
+        List<String> imeis = List.of(newId(), newId(), newId(), newId(), newId(), newId(), newId(), newId());
+        List<RtaRequest> asked = new CopyOnWriteArrayList<>();
+        RtaClient slowClient = new RtaClient() {
+            @Override
+            public RtaType getRtaType() {
+                return RtaType.Baidu;
+            }
+
+            @Override
+            public boolean isTarget(RtaRequest request, Consumer<Map<Object, Object>> feedback) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                asked.add(request);
+                return true;
+            }
+        };
+        // 每秒 20 个请求，每个 1 秒才答：限量按已提交计，而非已完成
+        AbstractRtaQueryScheduler scheduler = new AbstractRtaQueryScheduler(20, null, "77", 1) {
+            @Override
+            protected Map<Type, List<String>> fetchDevices() {
+                Map<Type, List<String>> map = new LinkedHashMap<>();
+                map.put(Type.IDFA, List.of(idfa));
+                map.put(Type.IMEI, imeis);
+                return map;
+            }
+
+            @Override
+            protected int getRequestTotalLimit() {
+                return 3;
+            }
+
+            @Override
+            protected RtaClient getRtaClient() {
+                return slowClient;
+            }
+        };
+        scheduler.setEventPark(context.getBean(EventPark.class));
+        try {
+            scheduler.execute();
+            for (int i = 0; i < 50 && (scheduler.getActiveCount() > 0 || scheduler.getQueueSize() > 0); i++) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(200);
+        } finally {
+            scheduler.destroy();
+        }
+
+        assertThat(asked).hasSize(3);
+        assertThat(asked).extracting(RtaRequest::getIdfa_md5).contains(idfa);
+        assertThat(scheduler.getCountDown()).isZero();
+        try (Jedis jedis = jedisPool.getResource()) {
+            assertThat(jedis.get("device:idfa:" + idfa)).isEqualTo("77");
+            assertThat(jedis.ttl("device:idfa:" + idfa)).isBetween(3600L - 60, 3600L);
+            jedis.del("device:idfa:" + idfa, "device:imei:" + imeis.get(0), "device:imei:" + imeis.get(1));
         }
     }
 

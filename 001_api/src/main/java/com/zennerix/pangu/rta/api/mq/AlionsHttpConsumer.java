@@ -121,12 +121,21 @@ public class AlionsHttpConsumer extends LifeCycle implements Consumer {
                 msg.setKey(message.getMessageKey());
                 msg.setMsgId(message.getMessageId());
                 if (messageListener instanceof SingleMessageListener) {
-                    ((SingleMessageListener) messageListener).consume(msg, consumer);
+                    try {
+                        ((SingleMessageListener) messageListener).consume(msg, consumer);
+                    } catch (Throwable e) {
+                        // 处理失败的消息不确认，由 MQ 重新投递
+                        log.error("consume message {}: ", message.getMessageId(), e);
+                        return;
+                    }
                 } else {
                     log.warn("Unsupport message listener: {}", messageListener);
                 }
                 handlers.add(message.getReceiptHandle());
             });
+            if (CollectionUtils.isEmpty(handlers)) {
+                continue;
+            }
 
             try {
                 //消息处理完成后，批量提交，进行消息ACK

@@ -155,6 +155,12 @@ class ModelAdapterTest {
         assertThat(device(adapter, Qtt.OSType.ANDROID, Qtt.DeviceIdType.ANDROIDID, false).getAndroidid()).isEqualTo("d1");
         assertThat(device(adapter, Qtt.OSType.ANDROID, Qtt.DeviceIdType.CAID, false))
                 .extracting(RtaRequest::getImei, RtaRequest::getIdfa, RtaRequest::getAndroidid, RtaRequest::getOaid).containsOnlyNulls();
+        // 没有设备id时照常成请求，不带id
+        QueryRequest noDevId = adapter.request(Qtt.RTARequest.newBuilder().setReqId("r2").setRtaId(101L)
+                .setDevice(Qtt.Device.newBuilder().setOs(Qtt.OSType.ANDROID)).build().toByteArray());
+        assertThat(rtaIds(noDevId)).containsExactly("101");
+        assertThat(noDevId.getRequestList().get(0).getRtaRequest()).extracting(RtaRequest::getOs, RtaRequest::getImei_md5, RtaRequest::getOaid_md5)
+                .containsExactly("android", null, null);
 
         // 第一个结果命中为 BID_ALL，否则 BID_ABANDON；没有结果时抛出异常
         assertThat(Qtt.RTAResponse.parseFrom(adapter.response(results(1), request)).getStatusCode()).isEqualTo(Qtt.StatusCode.BID_ALL);

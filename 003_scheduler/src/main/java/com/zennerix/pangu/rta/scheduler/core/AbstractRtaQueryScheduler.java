@@ -124,11 +124,16 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
                 int times = total - countDown.get();
                 if (times >= requestTotalLimit || LocalDate.now().isAfter(start)) {
                     countDown.set(0);
+                    if (LocalDate.now().isAfter(start)) {
+                        // 隔天后不再发送排队中的请求
+                        executor.getQueue().clear();
+                    }
                     if (log.isInfoEnabled()) {
                         log.info("{} Scheduled abort!", rtaType);
                     }
                     break;
                 }
+                countDown.decrementAndGet();
                 executor.submit(new Runnable() {
                     @Override
                     public void run() {
@@ -136,8 +141,6 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
                             run0();
                         } catch (Exception e) {
                             log.error("", e);
-                        } finally {
-                            AbstractRtaQueryScheduler.this.countDown.decrementAndGet();
                         }
                     }
 
@@ -147,6 +150,8 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
                             request.setImei_md5(id);
                         } else if (type == Type.OAID) {
                             request.setOaid_md5(id);
+                        } else if (type == Type.IDFA) {
+                            request.setIdfa_md5(id);
                         }
                         if (nonNull) {
                             changeRequest.accept(request);
@@ -154,7 +159,7 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
                         // rta query
                         try {
                             if (rtaClient.isTarget(request)) {
-                                eventPark.post(new QueryTargetEvent(this, type, id, crowdPkgId, 2 * 24 * 60 * 60));
+                                eventPark.post(new QueryTargetEvent(this, type, id, crowdPkgId, expireTimeInHour * 60 * 60));
                             }
                         } catch (RtaRequestException e) {
                             log.warn("isTarget: {}", e.getMessage());

@@ -34,7 +34,7 @@ public class QttModelAdapter implements RejectResponseModelAdapter {
         Qtt.Device device = request.getDevice();
         RtaRequest rtaRequest = new RtaRequest();
         rtaRequest.setOs(getOs(device.getOsValue()));
-        Qtt.DeviceId devId = device.getDevId(0);
+        Qtt.DeviceId devId = device.getDevIdCount() > 0 ? device.getDevId(0) : Qtt.DeviceId.getDefaultInstance();
         String id = devId.getId();
         int type = devId.getTypeValue();
         boolean isMd5 = devId.getIsMd5();
