@@ -58,7 +58,7 @@ public class QpsAspect implements Ordered {
         }
         String rtaId = request.getRtaId();
         // Per-second counter for this rtaId, expiring after 30 seconds
-        Long afterIncrQps = counter.incrementAndGet(stringQpsLimit(rtaId), 30);
+        Long afterIncrQps = counter.incrementAndGet(qpsLimitKey(rtaId), 30);
         if (afterIncrQps > rtaConfig.getQps()) {
             throw new RejectQueryException(ErrorCode.Rejected_Request);
         }
@@ -66,7 +66,7 @@ public class QpsAspect implements Ordered {
         return point.proceed();
     }
 
-    public KeyGenerator stringQpsLimit(String rtaId) {
+    public KeyGenerator qpsLimitKey(String rtaId) {
         return () -> KeyBuilder.build("RTA", "QPS", rtaId, getDateTime());
     }
 

@@ -71,8 +71,8 @@ public class RtaController {
             if (Objects.isNull(queryResponse)) {
                 throw new RejectQueryException(ErrorCode.Unknown);
             }
-            final byte[] r = modelAdapter.response(queryResponse, queryRequest);
-            ServletUtils.println(response, r, modelAdapter.headers());
+            final byte[] responseBody = modelAdapter.response(queryResponse, queryRequest);
+            ServletUtils.println(response, responseBody, modelAdapter.headers());
         } catch (Exception e) {
             ErrorCode errorCode = null;
             if (e instanceof RejectQueryException) {

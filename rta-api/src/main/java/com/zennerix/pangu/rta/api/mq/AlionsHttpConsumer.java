@@ -112,7 +112,7 @@ public class AlionsHttpConsumer extends LifeCycle implements Consumer {
             }
 
 
-            final List<String> handlers = Lists.newArrayList();
+            final List<String> receiptHandles = Lists.newArrayList();
             messages.forEach(message -> {
                 com.zennerix.warcar.mq.Message msg = new com.zennerix.warcar.mq.Message();
                 msg.setTopic(messageListener.getTopic());
@@ -131,15 +131,15 @@ public class AlionsHttpConsumer extends LifeCycle implements Consumer {
                 } else {
                     log.warn("Unsupport message listener: {}", messageListener);
                 }
-                handlers.add(message.getReceiptHandle());
+                receiptHandles.add(message.getReceiptHandle());
             });
-            if (CollectionUtils.isEmpty(handlers)) {
+            if (CollectionUtils.isEmpty(receiptHandles)) {
                 continue;
             }
 
             try {
                 //消息处理完成后，批量提交，进行消息ACK
-                consumer.ackMessage(handlers);
+                consumer.ackMessage(receiptHandles);
             } catch (Throwable e) {
                 if (e instanceof AckMessageException) {
                     AckMessageException errors = (AckMessageException) e;

@@ -63,8 +63,8 @@ public class BxmModelAdapter implements RejectResponseModelAdapter {
         if (log.isDebugEnabled()) {
             log.debug("QueryResponse:{}", JSONObject.toJSONString(response));
         }
-        Request next = queryRequest.getRequestList().iterator().next();
-        String type = next.getRtaRequest().getType();
+        Request firstRequest = queryRequest.getRequestList().iterator().next();
+        String type = firstRequest.getRtaRequest().getType();
         if (StringUtils.isNotBlank(type)) {
             if (StringUtils.equals("wifi", type)) {
                 return JsonHelper.convert2bytes(responseResult.getSc() == 1 ? 1 : 0);

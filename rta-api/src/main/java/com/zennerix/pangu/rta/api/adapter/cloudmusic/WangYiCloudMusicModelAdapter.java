@@ -36,9 +36,9 @@ public class WangYiCloudMusicModelAdapter implements RejectResponseModelAdapter 
             List<QueryRequest.Request> requests = Lists.newArrayList();
             List<String> rtaPlanIds = request.getRta_plan_ids();
             for (String planId : rtaPlanIds) {
-                QueryRequest.Request x = new QueryRequest.Request();
-                x.setRtaId(planId).setRtaRequest(rtaRequest);
-                requests.add(x);
+                QueryRequest.Request planRequest = new QueryRequest.Request();
+                planRequest.setRtaId(planId).setRtaRequest(rtaRequest);
+                requests.add(planRequest);
             }
             QueryRequest req = new QueryRequest();
             req.setRtaMedia(RtaMedia.WyCloudMusic)
@@ -57,7 +57,7 @@ public class WangYiCloudMusicModelAdapter implements RejectResponseModelAdapter 
         if (response != null && !CollectionUtils.isEmpty(response.getResults())) {
             List<WangYiCloudMusicResponse.PlanResult> planResults = response.getResults()
                     .stream()
-                    .map(x -> new WangYiCloudMusicResponse.PlanResult(x.getRtaId(), Integer.valueOf(x.getSc())))
+                    .map(x -> new WangYiCloudMusicResponse.PlanResult(x.getRtaId(), x.getSc()))
                     .collect(Collectors.toList());
             res.setPlan_results(planResults);
         } else {

@@ -151,7 +151,6 @@ public class IqiyiModelAdapter implements RejectResponseModelAdapter {
             builder.addResult(resultList);
         }
 
-        RTAResponse_2_0 build = builder.build();
-        return build.toByteArray();
+        return builder.build().toByteArray();
     }
 }

@@ -39,28 +39,28 @@ public class QttModelAdapter implements RejectResponseModelAdapter {
         int type = devId.getTypeValue();
         boolean isMd5 = devId.getIsMd5();
         switch (type) {
-            case 1:
+            case Qtt.DeviceIdType.IMEI_VALUE:
                 if (isMd5) {
                     rtaRequest.setImei_md5(id);
                 } else {
                     rtaRequest.setImei(id);
                 }
                 break;
-            case 2:
+            case Qtt.DeviceIdType.IDFA_VALUE:
                 if (isMd5) {
                     rtaRequest.setIdfa_md5(id);
                 } else {
                     rtaRequest.setIdfa(id);
                 }
                 break;
-            case 3:
+            case Qtt.DeviceIdType.ANDROIDID_VALUE:
                 if (isMd5) {
                     rtaRequest.setAndroidid_md5(id);
                 } else {
                     rtaRequest.setAndroidid(id);
                 }
                 break;
-            case 5:
+            case Qtt.DeviceIdType.OAID_VALUE:
                 if (isMd5) {
                     rtaRequest.setOaid_md5(id);
                 } else {
@@ -70,11 +70,10 @@ public class QttModelAdapter implements RejectResponseModelAdapter {
         }
 
         List<QueryRequest.Request> requests = Lists.newArrayList();
-        Long rtaId = request.getRtaId();
-        QueryRequest.Request x = new QueryRequest.Request();
-        x.setRtaId(rtaId.toString());
-        x.setRtaRequest(rtaRequest);
-        requests.add(x);
+        QueryRequest.Request rtaIdRequest = new QueryRequest.Request();
+        rtaIdRequest.setRtaId(String.valueOf(request.getRtaId()));
+        rtaIdRequest.setRtaRequest(rtaRequest);
+        requests.add(rtaIdRequest);
         QueryRequest queryRequest = new QueryRequest();
         queryRequest.setReqId(request.getReqId());
         queryRequest.setRequestList(requests);
@@ -93,13 +92,13 @@ public class QttModelAdapter implements RejectResponseModelAdapter {
             List<QueryResponse.ResponseResult> results = response.getResults();
             Qtt.RTAResponse.Builder builder = Qtt.RTAResponse.newBuilder();
             builder.setStatusCode(results.get(0).getSc() == 1 ? Qtt.StatusCode.BID_ALL : Qtt.StatusCode.BID_ABANDON);
-            Qtt.RTAResponse build = builder.build();
+            Qtt.RTAResponse qttResponse = builder.build();
             try {
-                log.info("Qtt response reqId : {} - bxmResponse : {} - qttResponse : {}",queryRequest.getReqId(),JSONObject.toJSONString(response),JsonFormat.printer().print(build));
+                log.info("Qtt response reqId : {} - bxmResponse : {} - qttResponse : {}",queryRequest.getReqId(),JSONObject.toJSONString(response),JsonFormat.printer().print(qttResponse));
             } catch (Exception e) {
                 log.error("Qtt Abnormal log output e:",e);
             }
-            return build.toByteArray();
+            return qttResponse.toByteArray();
         }
         log.error("Qtt response is empty response:{} - request:{}",JSONObject.toJSONString(response),JSONObject.toJSONString(queryRequest));
         throw new RuntimeException("Qtt response is empty");
@@ -117,9 +116,9 @@ public class QttModelAdapter implements RejectResponseModelAdapter {
 
     private  String getOs(int osValue){
         switch (osValue){
-            case 1:
+            case Qtt.OSType.ANDROID_VALUE:
                 return "android";
-            case 2:
+            case Qtt.OSType.IOS_VALUE:
                 return "ios";
             default:
                 return "other";

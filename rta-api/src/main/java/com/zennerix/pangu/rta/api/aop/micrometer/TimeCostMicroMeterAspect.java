@@ -30,12 +30,12 @@ public class TimeCostMicroMeterAspect implements MeterBinder {
         Object target = point.getTarget();
         if (target instanceof RtaDispatcher) {
             // 统计耗时
-            long costMs = System.currentTimeMillis();
+            long startMs = System.currentTimeMillis();
             Timer timer = registry.timer("rta.query.cost");
             try {
                 return point.proceed();
             } finally {
-                timer.record(System.currentTimeMillis() - costMs, TimeUnit.MILLISECONDS);
+                timer.record(System.currentTimeMillis() - startMs, TimeUnit.MILLISECONDS);
             }
         }
         return point.proceed();

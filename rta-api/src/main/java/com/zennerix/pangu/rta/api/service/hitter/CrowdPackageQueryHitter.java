@@ -60,7 +60,7 @@ public class CrowdPackageQueryHitter implements QueryHitter {
         final RtaRequest rtaRequest = request.getRtaRequest();
 
         Set<Integer> selectors = Sets.newHashSet();
-        final CrowdPackageOrientation crowdPackageOrientation = getCrowdPackEntity(crowdPackageRule);
+        final CrowdPackageOrientation crowdPackageOrientation = getCrowdPackageOrientation(crowdPackageRule);
         // 所有人群包的id
         final Set<String> allCrowdPackageIds = crowdPackageOrientation.getAll();
         // 通过id确定redis的数据库编号
@@ -130,11 +130,11 @@ public class CrowdPackageQueryHitter implements QueryHitter {
                     res.addAll(Sets.newHashSet(StringUtils.splitByWholeSeparator(caching, ",")));
                 }
             }else {
-                final Map<String, Long> idAndExprieSecondMap = fetcher.hfetchallWithSelector(newKey, Long.class, selector);
-                if(!MapUtils.isNotEmpty(idAndExprieSecondMap)){
+                final Map<String, Long> idAndExpireSecondMap = fetcher.hfetchallWithSelector(newKey, Long.class, selector);
+                if(MapUtils.isEmpty(idAndExpireSecondMap)){
                     continue;
                 }
-                for (Map.Entry<String, Long> entry: idAndExprieSecondMap.entrySet()){
+                for (Map.Entry<String, Long> entry: idAndExpireSecondMap.entrySet()){
                     String id = entry.getKey();
                     // 数据带有过期时间，判断是否过期
                     if(entry.getValue() > currentSecond){
@@ -150,7 +150,7 @@ public class CrowdPackageQueryHitter implements QueryHitter {
         return Lists.newArrayList(res);
     }
 
-    public CrowdPackageOrientation getCrowdPackEntity(String crowdPackageRule) {
+    public CrowdPackageOrientation getCrowdPackageOrientation(String crowdPackageRule) {
 
         if(StringUtils.isNotBlank(crowdPackageRule)){
 

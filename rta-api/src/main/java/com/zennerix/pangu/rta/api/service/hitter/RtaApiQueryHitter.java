@@ -2,6 +2,7 @@ package com.zennerix.pangu.rta.api.service.hitter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zennerix.adsprod.facade.rta.RtaConfig;
+import com.zennerix.pangu.rta.api.constant.Constants;
 import com.zennerix.pangu.rta.api.constant.RtaMedia;
 import com.zennerix.pangu.rta.api.constant.SourceType;
 import com.zennerix.pangu.rta.api.model.QueryRequest;
@@ -67,8 +68,8 @@ public class RtaApiQueryHitter implements QueryHitter {
                 final Object nurls = map.get("nurls");
                 final Object price = map.get("price");
                 if (Objects.nonNull(nurls)) {
-                    request.getRuntime().put("qihang.rta.nurl", nurls);
-                    request.getRuntime().put("qihang.rta.price", price);
+                    request.getRuntime().put(Constants.RuntimeAttach.RTA_QIHANG_NURL, nurls);
+                    request.getRuntime().put(Constants.RuntimeAttach.RTA_QIHANG_PRICE, price);
                 }
             };
         }

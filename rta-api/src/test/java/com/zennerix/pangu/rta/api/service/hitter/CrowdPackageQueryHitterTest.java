@@ -15,7 +15,7 @@ class CrowdPackageQueryHitterTest {
 
     @Test
     void whiteAndBlack() {
-        CrowdPackageOrientation rule = hitter.getCrowdPackEntity("1,2&3,4");
+        CrowdPackageOrientation rule = hitter.getCrowdPackageOrientation("1,2&3,4");
         assertThat(rule.getWhite()).containsOnly("1", "2");
         assertThat(rule.getBlack()).containsOnly("3", "4");
         assertThat(rule.getAll()).containsOnly("1", "2", "3", "4");
@@ -23,7 +23,7 @@ class CrowdPackageQueryHitterTest {
 
     @Test
     void whiteOnly() {
-        CrowdPackageOrientation rule = hitter.getCrowdPackEntity("1,2");
+        CrowdPackageOrientation rule = hitter.getCrowdPackageOrientation("1,2");
         assertThat(rule.getWhite()).containsOnly("1", "2");
         assertThat(rule.getBlack()).isEmpty();
         assertThat(rule.getAll()).containsOnly("1", "2");
@@ -31,7 +31,7 @@ class CrowdPackageQueryHitterTest {
 
     @Test
     void blackOnly() {
-        CrowdPackageOrientation rule = hitter.getCrowdPackEntity("&3");
+        CrowdPackageOrientation rule = hitter.getCrowdPackageOrientation("&3");
         assertThat(rule.getWhite()).isEmpty();
         assertThat(rule.getBlack()).containsOnly("3");
         assertThat(rule.getAll()).containsOnly("3");
@@ -39,7 +39,7 @@ class CrowdPackageQueryHitterTest {
 
     @Test
     void blankRule() {
-        assertThat(hitter.getCrowdPackEntity(" ")).isNull();
-        assertThat(hitter.getCrowdPackEntity(null)).isNull();
+        assertThat(hitter.getCrowdPackageOrientation(" ")).isNull();
+        assertThat(hitter.getCrowdPackageOrientation(null)).isNull();
     }
 }
