@@ -139,9 +139,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
     @Scheduled(cron = "0 0 1 * * ?")
     public synchronized void execute() {
         try {
-            String simpleName = getSimpleName();
-            boolean contains = properties.getEnable().contains(simpleName);
-            if (contains) {
+            if (properties.getEnable().contains(getSimpleName())) {
                 execute0();
             }
         } catch (Exception e) {
@@ -152,7 +150,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
     private void execute0() {
         String simpleName = getSimpleName();
         log.info("Scheduler {} starting...", simpleName);
-        boolean nonNull = Objects.nonNull(this.changeRequest);
+        boolean hasChangeRequest = Objects.nonNull(this.changeRequest);
         RtaClient rtaClient = getRtaClient();
         String ossId = getOssId();
         if (StringUtils.isBlank(ossId)) {
@@ -213,7 +211,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
                             LocalDate now = LocalDate.now();
                             if (!now.isAfter(start)) {
                                 this.offset.incrementAndGet();
-                                executor.submit(createNewTask(nonNull, rtaClient, type, id));
+                                executor.submit(createNewTask(hasChangeRequest, rtaClient, type, id));
                                 continue;
                             }
                         }
@@ -232,7 +230,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
         System.gc();
     }
 
-    private Runnable createNewTask(boolean nonNull, RtaClient rtaClient, Type type, String id) {
+    private Runnable createNewTask(boolean hasChangeRequest, RtaClient rtaClient, Type type, String id) {
         return new Runnable() {
             @Override
             public void run() {
@@ -252,23 +250,23 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
                 } else if (type == Type.IDFA) {
                     request.setIdfa_md5(id);
                 }
-                if (nonNull) {
+                if (hasChangeRequest) {
                     changeRequest.accept(request);
                 }
                 try {
                     boolean isTarget = rtaClient.isTarget(request, new Consumer<Map<Object, Object>>() {
                         @Override
                         public void accept(Map<Object, Object> map) {
-                            String thisCrowdPkgId = crowdPkgIdFetcher.apply(map);
+                            String crowdPkgId = crowdPkgIdFetcher.apply(map);
                             int expireTime = expireTimeFetcher.get();
-                            if (StringUtils.isNotBlank(thisCrowdPkgId)) {
-                                eventPark.post(new QueryTargetEvent(this, type, id, thisCrowdPkgId, expireTime));
+                            if (StringUtils.isNotBlank(crowdPkgId)) {
+                                eventPark.post(new QueryTargetEvent(this, type, id, crowdPkgId, expireTime));
                                 QueryLog queryLog = QueryLog.builder().
                                         taskId(getSimpleName())
                                         .type(type)
                                         .id(id)
-                                        .crowdPkgId(thisCrowdPkgId)
-                                        .res(1).build();
+                                        .crowdPkgId(crowdPkgId)
+                                        .res(QueryLog.RES_SUCCESS).build();
                                 eventPark.post(new QueryLogEvent(this, queryLog));
                             } else {
                                 log.warn("{} - No crowd package id.", getSimpleName());
@@ -280,7 +278,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
                                 taskId(getSimpleName())
                                 .type(type)
                                 .id(id)
-                                .res(0).build();
+                                .res(QueryLog.RES_FAIL).build();
                         eventPark.post(new QueryLogEvent(this, queryLog));
                     }
                 } catch (RtaRequestException e) {
@@ -288,7 +286,7 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
                             taskId(getSimpleName())
                             .type(type)
                             .id(id)
-                            .res(-1)
+                            .res(QueryLog.RES_EX)
                             .exmsg(e.getMessage()).build();
                     eventPark.post(new QueryLogEvent(this, queryLog));
                 }
@@ -342,10 +340,10 @@ public abstract class AbstractFilesRtaQueryScheduler implements FileRtaQuerySche
     private void writeOffset() {
         try {
             File file = offsetFile();
-            String l = TypeHelper.castToString(offset.get());
-            FileUtils.write(file, l, StandardCharsets.UTF_8);
+            String value = TypeHelper.castToString(offset.get());
+            FileUtils.write(file, value, StandardCharsets.UTF_8);
             if (offset.get() != 0L) {
-                log.info("{} write offset {} to {}", getSimpleName(), l, file);
+                log.info("{} write offset {} to {}", getSimpleName(), value, file);
             }
         } catch (Exception e) {
             log.error("write: ", e);

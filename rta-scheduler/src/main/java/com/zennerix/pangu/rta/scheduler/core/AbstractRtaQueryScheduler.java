@@ -87,7 +87,7 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
     @Scheduled(cron = "0 0 1 * * ?")
     public synchronized void execute() {
         log.info("Scheduler {} starting...", this.getClass().getSimpleName());
-        boolean nonNull = Objects.nonNull(changeRequest);
+        boolean hasChangeRequest = Objects.nonNull(changeRequest);
         RtaClient rtaClient = this.getRtaClient();
         Map<Type, List<String>> map;
         do {
@@ -153,7 +153,7 @@ public abstract class AbstractRtaQueryScheduler implements RtaQueryScheduler, Di
                         } else if (type == Type.IDFA) {
                             request.setIdfa_md5(id);
                         }
-                        if (nonNull) {
+                        if (hasChangeRequest) {
                             changeRequest.accept(request);
                         }
                         // rta query

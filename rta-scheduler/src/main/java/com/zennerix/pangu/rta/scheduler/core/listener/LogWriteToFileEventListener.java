@@ -58,14 +58,14 @@ public class LogWriteToFileEventListener implements EventListener<QueryLogEvent>
         String primaryKey = getPrimaryKey();
         this.batchQueue = new BatchBlockingQueue<>(properties.getWriteLogBatchSize(), new Consumer<List<String>>() {
             @Override
-            public void accept(List<String> strings) {
+            public void accept(List<String> lines) {
                 try {
-                    String fileName = getCurrentlyFile(0, primaryKey);
+                    String fileName = getLogFileName(0, primaryKey);
                     File file = new File(fileName);
                     if (!file.exists() && !file.createNewFile()) {
                         throw new IOException("Cannot create file: " + file);
                     }
-                    FileUtils.writeLines(file, strings, true);
+                    FileUtils.writeLines(file, lines, true);
                 } catch (IOException e) {
                     log.error("writeLines: ", e);
                 }
@@ -94,7 +94,7 @@ public class LogWriteToFileEventListener implements EventListener<QueryLogEvent>
      */
     private void uploadFile() {
         String primaryKey = getPrimaryKey();
-        String fileName = getCurrentlyFile(-1, primaryKey);
+        String fileName = getLogFileName(-1, primaryKey);
         File file = new File(fileName);
         if (!file.exists()) {
             log.info("{} does not exists.", file);
@@ -107,7 +107,7 @@ public class LogWriteToFileEventListener implements EventListener<QueryLogEvent>
     /**
      * 日志文件的全路径，带plusDays表示向前或向后第几天，0代表当天
      */
-    private String getCurrentlyFile(int plusDays, String primaryKey) {
+    private String getLogFileName(int plusDays, String primaryKey) {
         return dir + File.separator + now("yyyy_MM_dd", plusDays) + "_" + primaryKey + ".json";
     }
 

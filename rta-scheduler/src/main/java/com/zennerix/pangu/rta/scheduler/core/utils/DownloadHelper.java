@@ -44,7 +44,7 @@ public class DownloadHelper {
             if (exists(contentLength)) {
                 return this.file;
             }
-            createFileIfNecessaryDelete();
+            recreateFileIfExists();
 
             long start = System.currentTimeMillis();
             if (LOGGER.isInfoEnabled()) {
@@ -54,9 +54,9 @@ public class DownloadHelper {
 
             // 计算每个百分比的长度
             float step = contentLength / 100;
-            int i = 1;
-            int cache = 10 * 1024 * 1024;
-            byte[] buffer = new byte[contentLength > cache || contentLength <= 0 ? cache : (int) contentLength];
+            int percent = 1;
+            int maxBufferSize = 10 * 1024 * 1024;
+            byte[] buffer = new byte[contentLength > maxBufferSize || contentLength <= 0 ? maxBufferSize : (int) contentLength];
             int len;
             os = new FileOutputStream(file, true);
             while ((len = inputStream.read(buffer)) != -1) {
@@ -64,8 +64,8 @@ public class DownloadHelper {
                 os.write(buffer, 0, len);
                 long size = os.getChannel().size();
                 // 打印下载百分比
-                if (step >= 1 && size >= step * i) {
-                    LOGGER.info("Downloading progress\t{}%\t{} MB", i++, toMb(size));
+                if (step >= 1 && size >= step * percent) {
+                    LOGGER.info("Downloading progress\t{}%\t{} MB", percent++, toMb(size));
                 }
             }
             os.flush();
@@ -93,12 +93,12 @@ public class DownloadHelper {
     }
 
     private File createFile(List<String> pathSegments) {
-        StringBuilder s = new StringBuilder();
-        s.append(this.fileCacheDir);
+        StringBuilder path = new StringBuilder();
+        path.append(this.fileCacheDir);
         for (String pathSegment : pathSegments) {
-            s.append(File.separator).append(pathSegment);
+            path.append(File.separator).append(pathSegment);
         }
-        File file = new File(s.toString());
+        File file = new File(path.toString());
         File parentFile = file.getParentFile();
         if (!parentFile.exists()) {
             // 一次性创建所有的目录
@@ -112,7 +112,7 @@ public class DownloadHelper {
         return file;
     }
 
-    private void createFileIfNecessaryDelete() {
+    private void recreateFileIfExists() {
         if (this.file.exists()) {
             if (!file.delete()) {
                 throw new RuntimeException("Cannot delete file: " + this.file);
